@@ -1,0 +1,18 @@
+package dradevan;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.obvevex.nuzhat.byb.R;
+
+public class BrightenFeetTips2Fragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // False leaves attaching to the fragment manager; true would add the view twice.
+        return inflater.inflate(R.layout.fragment_dradevan_tips2,container,false);
+    }
+}
