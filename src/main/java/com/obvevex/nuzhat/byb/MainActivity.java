@@ -1,11 +1,13 @@
 package com.obvevex.nuzhat.byb;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 
 public class MainActivity extends FragmentActivity {
 
@@ -29,6 +31,11 @@ public class MainActivity extends FragmentActivity {
         // The menu item ids are the body-part names that "back" holds.
         show(getResources().getResourceEntryName(item.getItemId()));
         return true;
+    }
+
+    /** The onClick of the tips buttons on the body-part pages; each button's tag names its topic. */
+    public void showTips(View view) {
+        startActivity(new Intent(this, TipsActivity.class).putExtra("tips", view.getTag().toString()));
     }
 
     private void show(String part) {
